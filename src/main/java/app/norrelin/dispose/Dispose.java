@@ -50,10 +50,8 @@ public class Dispose {
 
     private void readData() {
         this.grades = new ArrayList<>();
-        final BufferedReader reader;
-        try {
-            reader = new BufferedReader(
-                    new InputStreamReader(this.getClass().getClassLoader().getResourceAsStream(this.PATH), StandardCharsets.UTF_8));
+        try (BufferedReader reader = new BufferedReader(
+                    new InputStreamReader(this.getClass().getClassLoader().getResourceAsStream(this.PATH), StandardCharsets.UTF_8))) {
             String s;
             while ( (s = reader.readLine()) != null) {
                 // Each line holds three fields separated by "---"; the third is parsed as the
@@ -61,7 +59,6 @@ public class Dispose {
                 String[] array = s.split("---");
                 this.grades.add(new Score(array[0],array[1],Integer.parseInt(array[2])));
             }
-            reader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
