@@ -28,14 +28,14 @@ public class Dispose {
         }
         // Sorts the cached list in place, highest grade first, so allCores later returns this
         // order too; e.g. 75, 90 becomes 90, 75.
-        grades.sort(((o1, o2) -> {
+        grades.sort((o1, o2) -> {
             if (o1.getGrade() > o2.getGrade()) {
                 return -1;
             } else if (o1.getGrade().equals(o2.getGrade())) {
                 return 0;
             }
             return 1;
-        }));
+        });
         return this.grades;
     }
 
